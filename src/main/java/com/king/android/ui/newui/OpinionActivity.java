@@ -1,0 +1,62 @@
+package com.king.android.ui.newui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.king.android.R;
+import com.king.base.dialog.LoadingDialog;
+
+public class OpinionActivity extends BaseTitleActivity {
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.activity_opinion;
+    }
+
+    @Override
+    public String getTitleText() {
+        return "意见反馈";
+    }
+
+    private EditText edit1;
+    private EditText edit2;
+
+    @Override
+    public void init() {
+
+        findView();
+
+        findViewById(R.id.btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (edit1.getText().toString().isEmpty()) {
+                    Toast.makeText(context, "请描述您的意见", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (edit2.getText().toString().isEmpty()) {
+                    Toast.makeText(context, "请填写您的联系方式", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                LoadingDialog dialog = new LoadingDialog(OpinionActivity.this);
+                dialog.show();
+
+                v.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        dialog.dismiss();
+                        edit1.setText("");
+                        edit2.setText("");
+                        Toast.makeText(context, "我们已收到您的宝贵意见", Toast.LENGTH_SHORT).show();
+                    }
+                }, 1000);
+            }
+        });
+    }
+
+    private void findView() {
+        edit1 = findViewById(R.id.edit_1);
+        edit2 = findViewById(R.id.edit_2);
+    }
+}
