@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             return;
         }
         if (psw.length() < 6) {
-            Toast.makeText(thisAtv, "请输入最少6位手机号码", Toast.LENGTH_SHORT).show();
+            Toast.makeText(thisAtv, "请输入最少6位密码", Toast.LENGTH_SHORT).show();
             return;
         }
         MMKV.defaultMMKV().encode("acount_" + phone, psw);

@@ -205,6 +205,14 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
 
     private void getData(String city_id) {
         is1 = false;
+        // a city already read today is shown from what was stored
+        String content = getContent(city_id);
+        if (!content.isEmpty()) {
+            setObj(getObj(city_id));
+            initContent(content);
+            initContent2(getContent2(city_id));
+            return;
+        }
         dialog.show();
         String u = "https://m.weather.com.cn/mweather/${id}.shtml";
         String url = u.replace("${id}", city_id);

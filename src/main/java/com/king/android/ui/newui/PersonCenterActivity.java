@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.king.android.R;
 import com.king.android.tools.SPUtils;
+import com.tencent.mmkv.MMKV;
 
 public class PersonCenterActivity extends BaseTitleActivity {
 
@@ -88,7 +89,7 @@ public class PersonCenterActivity extends BaseTitleActivity {
     }
 
     private void initData() {
-        phone = (String) SPUtils.get(context, "phone", "");
+        phone = MMKV.defaultMMKV().decodeString("login_phone", "");
         phoneTv.setText(phone);
 
         String nickName = (String) SPUtils.get(context, "nickName_" + phone, "执子之手");

@@ -1,0 +1,13 @@
+package com.king.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityShopDetailsBinding extends ViewDataBinding {
+
+    protected ActivityShopDetailsBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+    }
+}
