@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 public class BindingUtils {
 
@@ -19,8 +18,7 @@ public class BindingUtils {
         while (!(c.getGenericSuperclass() instanceof ParameterizedType)) {
             c = c.getSuperclass();
         }
-        Type type = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[typeIndex];
-        Class<?> binding = (Class<?>) type;
+        Class<?> binding = (Class<?>) ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments()[typeIndex];
         String name = binding.getSimpleName().replaceAll("Binding$", "")
                 .replaceAll("(?<!^)([A-Z])", "_$1").toLowerCase();
         int layoutId = context.getResources().getIdentifier(name, "layout", context.getPackageName());

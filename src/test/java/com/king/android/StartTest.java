@@ -1,6 +1,7 @@
 package com.king.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -12,12 +13,12 @@ import org.junit.Test;
 public class StartTest extends AppTest {
 
     @Test
-    public void launcherOpensLoginWithoutLoginAndMainWithOne() throws Exception {
+    public void launcherOpensLoginWithoutLoginAndMainWithOne() {
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Class<SplashActivity> launcher = SplashActivity.class;
         assertEquals(launcher.getName(), launch.getComponent().getClassName());
 
-        assertEquals(true, start(launcher, launch).isFinishing());
+        assertTrue(start(launcher, launch).isFinishing());
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
         login("00000000000");
