@@ -1,6 +1,7 @@
 package com.king.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,8 @@ public class LoginTest extends AppTest {
         binding.xieyiLayout.performClick();
         assertEquals("请输入11位手机号码", submit(binding.editPhone, binding.editPsw, binding.loginBtn, "1380000000", "abcdef"));
         assertEquals("请输入最少6位密码", submit(binding.editPhone, binding.editPsw, binding.loginBtn, "13800000000", "abcde"));
-        submit(binding.editPhone, binding.editPsw, binding.loginBtn, "13800000000", "abcdef");
+        // the built-in number too: once registered, its password is the user's
+        submit(binding.editPhone, binding.editPsw, binding.loginBtn, "00000000000", "abcdef");
         // the report's host can't be reached: the screen returns to login all the same
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
@@ -74,7 +76,7 @@ public class LoginTest extends AppTest {
 
         LoginActivity login = start(LoginActivity.class);
         login.binding.xieyiLayout.performClick();
-        login(login, "13800000000", "abcdef");
+        login(login, "00000000000", "abcdef");
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -100,6 +102,8 @@ public class LoginTest extends AppTest {
         assertEquals(View.VISIBLE, web.binding.titleLayout.getVisibility());
         assertEquals("file:///android_asset/yinsi.html", shadowOf(web.binding.webview).getLastLoadedUrl());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(web.binding.webview).getWebViewClient().onPageFinished(web.binding.webview, "file:///android_asset/yinsi.html");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         shadowOf(web.binding.webview).getDownloadListener().onDownloadStart("http://127.0.0.1/a.apk", "", "", "", 0);
         DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);

@@ -14,6 +14,8 @@ import com.king.android.ui.CityListActivity;
 import com.king.android.ui.TianQiFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,5 +71,13 @@ public class TianQiTest extends AppTest {
         assertNull(shadowOf(binding.webview).getLastLoadedUrl());
         assertEquals("北京", text(binding, 0, R.id.city_tv));
         assertEquals("14°", text(binding, 2, R.id.wendu_tv));
+
+        // leaving while a page still loads closes its loading dialog
+        SPUtils.put(app(), "city_id", "101020100");
+        ActivityController<MainActivity> leaving = Robolectric.buildActivity(MainActivity.class).setup();
+        page(leaving.get(), 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        leaving.destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -13,6 +13,9 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.king.android.databinding.FWodeLayoutBinding;
 import com.king.android.ui.F_wode;
 import com.king.android.ui.newui.AboutActivity;
@@ -63,6 +66,14 @@ public class WodeTest extends AppTest {
 
         mine.phoneLayout.performClick();
         assertEquals(Intent.ACTION_DIAL, next().getAction());
+
+        // leaving the page before the answer comes
+        ShadowToast.reset();
+        mine.versionLayout.performClick();
+        Fragment page = FragmentManager.findFragment(mine.getRoot());
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+        wait(1500);
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -26,7 +26,7 @@ public class F_wode extends BaseFragment<FWodeLayoutBinding> {
                 v.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(getContext(), "缓存已清理", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(thisAtv, "缓存已清理", Toast.LENGTH_SHORT).show();
                     }
                 }, 500);
             }
@@ -40,7 +40,7 @@ public class F_wode extends BaseFragment<FWodeLayoutBinding> {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
-                        Toast.makeText(getContext(), "已是最新版本", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(thisAtv, "已是最新版本", Toast.LENGTH_SHORT).show();
                     }
                 }, 1500);
 

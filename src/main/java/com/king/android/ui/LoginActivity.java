@@ -22,7 +22,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void init() {
-        MMKV.defaultMMKV().encode("acount_00000000000", "123456");
+        if (MMKV.defaultMMKV().decodeString("acount_00000000000", null) == null) {
+            MMKV.defaultMMKV().encode("acount_00000000000", "123456");
+        }
         binding.loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

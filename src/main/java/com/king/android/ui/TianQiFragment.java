@@ -208,6 +208,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
         // a city already read today is shown from what was stored
         String content = getContent(city_id);
         if (!content.isEmpty()) {
+            is1 = true;
             setObj(getObj(city_id));
             initContent(content);
             initContent2(getContent2(city_id));
@@ -248,7 +249,8 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
         };
 
 
-        // Keep injecting the scraping script until the page reports its data
+        // Keep injecting the scraping script until the page reports its data, the page closes or another city is asked for
+        WebJs current = js;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -257,7 +259,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                while (!is1) {
+                while (!is1 && js == current) {
                     handler.sendEmptyMessage(1);
                     try {
                         Thread.sleep(500);
@@ -274,6 +276,8 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
     }
 
     private void initContent(String content) {
+        list = new ArrayList<>();
+        head.setZhishu(null);
         if (list.isEmpty()) {
             Random random = new Random();
             Gson gson = new Gson();
@@ -343,6 +347,8 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
     @Override
     public void onDestroy() {
         thisAtv.unregisterReceiver(receiver);
+        is1 = true;
+        dialog.dismiss();
         super.onDestroy();
     }
 }

@@ -12,6 +12,8 @@ import com.king.base.download.DownloadUtils;
 
 public class WebActivity  extends com.king.base.activity.BaseActivity<ActivityWebBinding> {
 
+    private LoadingDialog dialog;
+
     @Override
     public void init() {
         binding.backIv.setOnClickListener(new View.OnClickListener() {
@@ -34,14 +36,12 @@ public class WebActivity  extends com.king.base.activity.BaseActivity<ActivityWe
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
 
-        LoadingDialog dialog = new LoadingDialog(thisAtv);
+        dialog = new LoadingDialog(thisAtv);
         dialog.show();
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (view.getProgress() == 100){
-                    dialog.dismiss();
-                }
+                dialog.dismiss();
 
             }
         });
@@ -55,5 +55,11 @@ public class WebActivity  extends com.king.base.activity.BaseActivity<ActivityWe
 
         String url = getIntentData().getString("url");
         binding.webview.loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
     }
 }
