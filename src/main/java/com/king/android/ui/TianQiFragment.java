@@ -47,7 +47,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
     private TianqiHead head;
 
     LoadingDialog dialog;
-    boolean is1;
+    boolean loaded;
     WebJs js;
 
     private boolean isFirst = true;
@@ -107,7 +107,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
         }
     };
 
-    String jsCode = "var list=document.getElementsByClassName('h40time');" +
+    String timesJs = "var list=document.getElementsByClassName('h40time');" +
             "var arr=[];" +
             "for(var i=0;i<list.length;i++){" +
             "    var item =list[i];" +
@@ -118,7 +118,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
             "}" +
             "var j=JSON.stringify(arr);";
 
-    String jsCode2 = "var list=document.getElementsByTagName('text');" +
+    String temperaturesJs = "var list=document.getElementsByTagName('text');" +
             "var arr=[];" +
             "for(var i=0;i<list.length;i++){" +
             "    var item =list[i];" +
@@ -130,7 +130,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
             "var j2=JSON.stringify(arr);";
 
 
-    String jsCode3 = "var s=document.getElementsByClassName('skWeather')[0];" +
+    String headJs = "var s=document.getElementsByClassName('skWeather')[0];" +
             "var obj={};" +
             "obj.wendu=s.getElementsByTagName('h1')[0].innerText;" +
             "obj.tianqi=s.getElementsByTagName('h2')[0].innerText;" +
@@ -142,30 +142,27 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
             "var o=JSON.stringify(obj);" +
             "kan.setContent(j,j2,o);";
 
-    private String getContent2(String city_id) {
+    private String getTemperatures(String city_id) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String content2 = (String) SPUtils.get(thisAtv, city_id + "_setContent2_" + format.format(new Date()), "");
-        return content2;
+        return (String) SPUtils.get(thisAtv, city_id + "_setContent2_" + format.format(new Date()), "");
     }
 
-    private String getContent(String city_id) {
+    private String getTimes(String city_id) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String content = (String) SPUtils.get(thisAtv, city_id + "_setContent_" + format.format(new Date()), "");
-        return content;
+        return (String) SPUtils.get(thisAtv, city_id + "_setContent_" + format.format(new Date()), "");
     }
 
     private String getObj(String city_id) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String obj = (String) SPUtils.get(thisAtv, city_id + "_tianqi_obj_" + format.format(new Date()), "");
-        return obj;
+        return (String) SPUtils.get(thisAtv, city_id + "_tianqi_obj_" + format.format(new Date()), "");
     }
 
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (!is1) {
-                js.execJs(jsCode + jsCode2 + jsCode3);
+            if (!loaded) {
+                js.execJs(timesJs + temperaturesJs + headJs);
             }
         }
     };
@@ -204,42 +201,41 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
     }
 
     private void getData(String city_id) {
-        is1 = false;
+        loaded = false;
         // a city already read today is shown from what was stored
-        String content = getContent(city_id);
-        if (!content.isEmpty()) {
-            is1 = true;
+        String times = getTimes(city_id);
+        if (!times.isEmpty()) {
+            loaded = true;
             setObj(getObj(city_id));
-            initContent(content);
-            initContent2(getContent2(city_id));
+            initTimes(times);
+            initTemperatures(getTemperatures(city_id));
             return;
         }
         dialog.show();
-        String u = "https://m.weather.com.cn/mweather/${id}.shtml";
-        String url = u.replace("${id}", city_id);
+        String url = "https://m.weather.com.cn/mweather/${id}.shtml".replace("${id}", city_id);
         if (city_id.isEmpty()) {
             url = "http://m.weather.com.cn/";
         }
         js = new WebJs(binding.webview) {
             @JavascriptInterface
-            public void setContent(String content, String content2, String obj) {
-                if (content == null) return;
-                if (content.length() < 10) return;
-                if (content2 == null) return;
-                if (content2.length() < 10) return;
-                if (is1) return;
-                is1 = true;
-                Log.d(TAG, "setContent: " + content);
-                Log.d(TAG, "setContent: " + content2);
+            public void setContent(String times, String temperatures, String obj) {
+                if (times == null) return;
+                if (times.length() < 10) return;
+                if (temperatures == null) return;
+                if (temperatures.length() < 10) return;
+                if (loaded) return;
+                loaded = true;
+                Log.d(TAG, "setContent: " + times);
+                Log.d(TAG, "setContent: " + temperatures);
                 Log.d(TAG, "obj: " + obj);
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                SPUtils.put(thisAtv, city_id + "_setContent_" + format.format(new Date()), content);
-                SPUtils.put(thisAtv, city_id + "_setContent2_" + format.format(new Date()), content2);
+                SPUtils.put(thisAtv, city_id + "_setContent_" + format.format(new Date()), times);
+                SPUtils.put(thisAtv, city_id + "_setContent2_" + format.format(new Date()), temperatures);
                 SPUtils.put(thisAtv, city_id + "_tianqi_obj_" + format.format(new Date()), obj);
 
                 setObj(obj);
-                initContent(content);
-                initContent2(content2);
+                initTimes(times);
+                initTemperatures(temperatures);
             }
 
             @Override
@@ -259,7 +255,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                while (!is1 && js == current) {
+                while (!loaded && js == current) {
                     handler.sendEmptyMessage(1);
                     try {
                         Thread.sleep(500);
@@ -275,7 +271,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
         binding.webview.loadUrl(url);
     }
 
-    private void initContent(String content) {
+    private void initTimes(String times) {
         list = new ArrayList<>();
         head.setZhishu(null);
         if (list.isEmpty()) {
@@ -285,9 +281,9 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
             Type type = new TypeToken<List<String>>() {
             }.getType();
 
-            List<String> list1 = gson.fromJson(content, type);
+            List<String> timeList = gson.fromJson(times, type);
 
-            for (String s : list1) {
+            for (String s : timeList) {
                 TianQi tianQi = new TianQi();
                 tianQi.setTime(s);
                 if (random.nextBoolean()) {
@@ -322,17 +318,17 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
         }
     }
 
-    private void initContent2(String content2) {
+    private void initTemperatures(String temperatures) {
 
         Gson gson = new Gson();
 
         Type type = new TypeToken<List<String>>() {
         }.getType();
 
-        List<String> list1 = gson.fromJson(content2, type);
-        for (int i = 0; i < list1.size(); i++) {
+        List<String> temperatureList = gson.fromJson(temperatures, type);
+        for (int i = 0; i < temperatureList.size(); i++) {
             if (list.size() > i) {
-                list.get(i).setWendu(list1.get(i));
+                list.get(i).setWendu(temperatureList.get(i));
             }
         }
         binding.rv.post(new Runnable() {
@@ -347,7 +343,7 @@ public class TianQiFragment extends BaseFragment<FragmentTianqiBinding> {
     @Override
     public void onDestroy() {
         thisAtv.unregisterReceiver(receiver);
-        is1 = true;
+        loaded = true;
         dialog.dismiss();
         super.onDestroy();
     }
