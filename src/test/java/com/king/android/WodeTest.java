@@ -95,17 +95,17 @@ public class WodeTest extends AppTest {
     @Test
     public void feedbackNeedsOpinionAndContact() {
         OpinionActivity opinion = start(OpinionActivity.class);
-        EditText edit1 = opinion.findViewById(R.id.edit_1);
-        EditText edit2 = opinion.findViewById(R.id.edit_2);
+        EditText opinionEdit = opinion.findViewById(R.id.edit_1);
+        EditText contactEdit = opinion.findViewById(R.id.edit_2);
         opinion.findViewById(R.id.btn).performClick();
         assertEquals("请描述您的意见", ShadowToast.getTextOfLatestToast());
-        edit1.setText("好用");
+        opinionEdit.setText("好用");
         opinion.findViewById(R.id.btn).performClick();
         assertEquals("请填写您的联系方式", ShadowToast.getTextOfLatestToast());
-        edit2.setText("13800000000");
+        contactEdit.setText("13800000000");
         opinion.findViewById(R.id.btn).performClick();
         wait(1000);
-        assertEquals("", edit1.getText().toString() + edit2.getText());
+        assertEquals("", opinionEdit.getText().toString() + contactEdit.getText());
         assertEquals("我们已收到您的宝贵意见", ShadowToast.getTextOfLatestToast());
     }
 

@@ -19,8 +19,8 @@ public class OpinionActivity extends BaseTitleActivity {
         return "意见反馈";
     }
 
-    private EditText edit1;
-    private EditText edit2;
+    private EditText opinionEdit;
+    private EditText contactEdit;
 
     @Override
     public void init() {
@@ -30,11 +30,11 @@ public class OpinionActivity extends BaseTitleActivity {
         findViewById(R.id.btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edit1.getText().toString().isEmpty()) {
+                if (opinionEdit.getText().toString().isEmpty()) {
                     Toast.makeText(context, "请描述您的意见", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (edit2.getText().toString().isEmpty()) {
+                if (contactEdit.getText().toString().isEmpty()) {
                     Toast.makeText(context, "请填写您的联系方式", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -46,8 +46,8 @@ public class OpinionActivity extends BaseTitleActivity {
                     @Override
                     public void run() {
                         dialog.dismiss();
-                        edit1.setText("");
-                        edit2.setText("");
+                        opinionEdit.setText("");
+                        contactEdit.setText("");
                         Toast.makeText(context, "我们已收到您的宝贵意见", Toast.LENGTH_SHORT).show();
                     }
                 }, 1000);
@@ -56,7 +56,7 @@ public class OpinionActivity extends BaseTitleActivity {
     }
 
     private void findView() {
-        edit1 = findViewById(R.id.edit_1);
-        edit2 = findViewById(R.id.edit_2);
+        opinionEdit = findViewById(R.id.edit_1);
+        contactEdit = findViewById(R.id.edit_2);
     }
 }
