@@ -96,8 +96,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             Toast.makeText(thisAtv, "账号或密码错误，请重新输入", Toast.LENGTH_SHORT).show();
             return;
         }
-        String acount = MMKV.defaultMMKV().decodeString("acount_"+phone, "");
-        if (!psw.equals(acount)) {
+        String savedPsw = MMKV.defaultMMKV().decodeString("acount_"+phone, "");
+        if (!psw.equals(savedPsw)) {
             Toast.makeText(thisAtv, "账号或密码错误，请重新输入", Toast.LENGTH_SHORT).show();
             return;
         }
