@@ -71,13 +71,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
 
     private void registerFormService(String phone) {
-        BaseRetrofit retrofit = new BaseRetrofit<>(Api.class, "http://register.example");
+        BaseRetrofit<Api> retrofit = new BaseRetrofit<>(Api.class, "http://register.example");
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd-HH:mm:ss");
         String nowDate = simpleDateFormat.format(new Date());
 
         // the user is sent back to login whether the report succeeds or fails
-        ((Api) retrofit.getService())
+        retrofit.getService()
                 .register(AdIdsUtils.getID().getRegId(), phone, nowDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
